@@ -1,0 +1,14 @@
+package com.selrodex.christmaspicturecollagemaker.other;
+
+import android.content.Context;
+
+public class DisplayUtil {
+
+    /**
+     * Converts dp to pixels, rounded.
+     */
+    public static int dip2px(Context context, float dp) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dp * scale + 0.5f);
+    }
+}
