@@ -114,6 +114,12 @@ public class EditActivityTest {
         View edit = rltop.getChildAt(rltop.getChildCount() - 1);
         assertTrue(edit instanceof ImageView);
         assertEquals(1, edit.getTag());
+        idle();
+        int[] cellAt = new int[2], editAt = new int[2];
+        first.getLocationInWindow(cellAt);
+        edit.getLocationInWindow(editAt);
+        assertEquals(cellAt[0] + first.getWidth() / 2f, editAt[0] + edit.getWidth() / 2f, 2);
+        assertEquals(cellAt[1] + first.getHeight() / 2f, editAt[1] + edit.getHeight() / 2f, 2);
         edit.performClick();
         assertNull(edit.getParent());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlcamera).getVisibility());

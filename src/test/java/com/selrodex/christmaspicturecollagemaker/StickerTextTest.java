@@ -191,11 +191,16 @@ public class StickerTextTest {
         assertEquals(View.VISIBLE, rltext.getVisibility());
         assertEquals("Noel", edtext.getText().toString());
 
-        edtext.setText("Joy");
+        // a text that wraps to two lines: the preview, whose drawing is the sticker, holds both
+        edtext.setText("Happy New Year");
+        idle();
+        assertEquals(2, afltext.getLineCount());
+        assertTrue(afltext.getLayout().getHeight() + afltext.getTotalPaddingTop()
+                + afltext.getTotalPaddingBottom() <= afltext.getHeight());
         click(R.id.ivdone);
         list = stickers();
         assertEquals(1, list.size());
-        assertEquals("Joy", list.get(0).getText());
+        assertEquals("Happy New Year", list.get(0).getText());
         assertEquals(View.GONE, rltext.getVisibility());
     }
 }
