@@ -2690,19 +2690,19 @@ public class EditActivity extends BaseFragmentActivity {
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
         rlgrid.addView(layout1);
-        // The middle row's left cell has a view that is as wide as the grid, but its outline only
-        // reaches half the width less half10.
+        // The middle row's left cell is half the grid wide; its outline reaches half the width
+        // less half10.
         PointF[] points2 = new PointF[]{new PointF((float) full20, (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) full20, (float) half10)};
-        layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight() / 3);
+        layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
-        layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
+        layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout2);
         // The middle row starts one third of the way down.
         layout2.setXY(0, rlgrid.getHeight() / 3);
         PointF[] points4 = new PointF[]{new PointF((float) half10, (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) half10, (float) half10)};
-        layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth(), rlgrid.getHeight() / 3);
+        layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
-        layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
+        layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout4);
         // The right half of the middle row. Its outline starts at half10, inside a view placed at
         // half the width.
@@ -2743,12 +2743,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout3);
         layout3.setXY((rlgrid.getWidth() * 2) / 3, 0);
-        // Bottom-left cell. Its outline covers one third of the width, inside a view sized to the
-        // full width.
+        // Bottom-left cell, one third of the width.
         PointF[] points2 = new PointF[]{new PointF((float) full20, (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) full20, (float) half10)};
-        layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth(), rlgrid.getHeight() / 2);
+        layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
-        layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
+        layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout2);
         layout2.setXY(0, rlgrid.getHeight() / 2);
         // Bottom-right cell, two thirds wide. Its right and bottom edges are outer edges.
@@ -2778,7 +2777,7 @@ public class EditActivity extends BaseFragmentActivity {
         PointF[] points1 = new PointF[]{new PointF((float) full20, (float) full20), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) full20), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) (((rlgrid.getHeight() * 2) / 3) - half10)), new PointF((float) full20, (float) (((rlgrid.getHeight() * 2) / 3) - half10)), new PointF((float) full20, (float) full20)};
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3);
         layout1.setWillNotDraw(false);
-        layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
+        layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3));
         rlgrid.addView(layout1);
         // Lower-left cell, at two thirds of the height. Its bottom edge is inset by full20 from
         // one third of the height.
@@ -3286,11 +3285,11 @@ public class EditActivity extends BaseFragmentActivity {
 				new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 2 - half10),
 				new PointF(full20, rlgrid.getHeight() / 2 - half10),
 				new PointF(full20, full20)
-				}, rlgrid.getWidth(), rlgrid.getHeight() / 2);
+				}, rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
 		// Without this the view keeps the will-not-draw flag, and its onDraw is skipped, so the
 		// polygon never appears.
 		layout1.setWillNotDraw(false);
-		layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
+		layout1.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
 		// No setXY call, so this cell stays at the grid origin.
 		rlgrid.addView(layout1);
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -66,6 +67,16 @@ public class EditActivityTest {
         assertEquals(1, grid.getChildCount());
         assertTrue(grid.getChildAt(0) instanceof ShapeCircle);
         assertEquals(grid.getWidth(), grid.getChildAt(0).getWidth());
+
+        // a row split in halves or thirds: each cell's view is only as big as its own part
+        for (String type : new String[]{"15", "16", "24"}) {
+            grid = grid(open(type));
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                for (int j = i + 1; j < grid.getChildCount(); j++) {
+                    assertFalse(type, Rect.intersects(box(grid.getChildAt(i)), box(grid.getChildAt(j))));
+                }
+            }
+        }
     }
 
     @Test
@@ -247,6 +258,11 @@ public class EditActivityTest {
 
     private static ViewGroup grid(Activity a) {
         return (ViewGroup) a.findViewById(R.id.rlgrid);
+    }
+
+    private static Rect box(View cell) {
+        int x = (int) cell.getX(), y = (int) cell.getY();
+        return new Rect(x, y, x + cell.getWidth(), y + cell.getHeight());
     }
 
     /** A finger down on the cell's centre, in window coordinates, as Android delivers it. */
