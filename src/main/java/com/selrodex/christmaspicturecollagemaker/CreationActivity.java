@@ -210,10 +210,10 @@ public class CreationActivity extends BaseActivity {
             }
         } else {
 
+            Cursor cursor = null;
             try {
 
                 Uri uri;
-                Cursor cursor;
                 int column_index_data;
                 String absolutePathOfImage;
                 uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -228,8 +228,7 @@ public class CreationActivity extends BaseActivity {
 
                 column_index_data = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
 
-                // The cursor is never closed here, and a null result is caught as an exception,
-                // leaving an empty list.
+                // A null result is caught as an exception, leaving an empty list.
                 while (cursor.moveToNext()) {
                     absolutePathOfImage = cursor.getString(column_index_data);
 
@@ -237,6 +236,8 @@ public class CreationActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) cursor.close();
             }
         }
         return listOfAllImages;

@@ -611,8 +611,8 @@ public class EditActivity extends BaseFragmentActivity {
                             // parent.
                             rltop.addView(ivEditPhoto);
                         }
-                        // bringToFront raises the touched cell in draw order, above the other
-                        // cells and above the edit button added just before.
+                        // bringToFront raises the touched cell in rlgrid's draw order, above the
+                        // other cells; the edit button is in rltop, above the whole grid.
                         layout1.bringToFront();
                     }
                 }
@@ -783,9 +783,12 @@ public class EditActivity extends BaseFragmentActivity {
             File f = new File(folder.getAbsolutePath() + File.separator + fileName);
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
-            fo.flush();
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+                fo.flush();
+            } finally {
+                fo.close();
+            }
             finalpath = folder.getAbsolutePath() + File.separator + fileName;
             // Below API 29 the file is also registered with MediaStore through its DATA path so it
             // shows up in the gallery; a failure there is logged and the path is still returned.
@@ -1289,6 +1292,7 @@ public class EditActivity extends BaseFragmentActivity {
                                 // Tapping an unfocused sticker takes focus from all the others and
                                 // raises it to the top of the drawing order.
                                 if (!stickerView.isFocusable()) {
+                                    firstTouch = false;
                                     resetStickersFocus();
                                     stickerView.setFocusable(true);
                                     stickerView.bringToFront();
@@ -1627,10 +1631,10 @@ public class EditActivity extends BaseFragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A crop result goes to handleCropResult, and any other OK result is passed to EasyImage
-        // as a picker result. UCrop errors arrive with a different result code and are checked
-        // separately.
-        if (resultCode == Activity.RESULT_OK) {
+        // An OK crop result goes to handleCropResult, and any other result, a cancel too, is
+        // passed to EasyImage as a picker result. UCrop errors arrive with a different result
+        // code and are checked separately.
+        if (resultCode == Activity.RESULT_OK || requestCode != UCrop.REQUEST_CROP) {
             if (requestCode == UCrop.REQUEST_CROP) {
                 handleCropResult(data);
             } else {
