@@ -69,11 +69,14 @@ public class EditActivityTest {
         assertEquals(grid.getWidth(), grid.getChildAt(0).getWidth());
 
         // a row split in halves or thirds: each cell's view is only as big as its own part
+        Rect one = new Rect(), other = new Rect();
         for (String type : new String[]{"15", "16", "24"}) {
             grid = grid(open(type));
             for (int i = 0; i < grid.getChildCount(); i++) {
+                grid.getChildAt(i).getHitRect(one);
                 for (int j = i + 1; j < grid.getChildCount(); j++) {
-                    assertFalse(type, Rect.intersects(box(grid.getChildAt(i)), box(grid.getChildAt(j))));
+                    grid.getChildAt(j).getHitRect(other);
+                    assertFalse(type, Rect.intersects(one, other));
                 }
             }
         }
@@ -258,11 +261,6 @@ public class EditActivityTest {
 
     private static ViewGroup grid(Activity a) {
         return (ViewGroup) a.findViewById(R.id.rlgrid);
-    }
-
-    private static Rect box(View cell) {
-        int x = (int) cell.getX(), y = (int) cell.getY();
-        return new Rect(x, y, x + cell.getWidth(), y + cell.getHeight());
     }
 
     /** A finger down on the cell's centre, in window coordinates, as Android delivers it. */
