@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 3 (home side), 14, 15, 16: home screen, layout pager, my creations, share, more apps. */
+/** The home screen, the layout pager and opening the editor, my creations, share, more apps and privacy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeAndCreationsTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The rules the editor's jobs rest on: the effect lookup, the cells' touch outlines, the sticker
+ * The rules the editor rests on: the effect lookup, the cells' touch outlines, the sticker
  * handles' hit tests and the sampled decoding of big images.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 10 (stickers) and 11 (text stickers) through EditActivity, started as MainActivity starts it.
+ * Stickers and text stickers through EditActivity, started as MainActivity starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
