@@ -29,6 +29,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.selrodex.christmaspicturecollagemaker.adapter.AlbumAdapter;
 import com.selrodex.christmaspicturecollagemaker.other.Util;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,8 +52,8 @@ public class CreationActivity extends BaseActivity {
      * The interstitial is created last, so an early back or home press before loadPopup runs would
      * find mInterstitialAd still null.
      */
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
         setupViews(getIntent());
         AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -91,26 +92,26 @@ public class CreationActivity extends BaseActivity {
         loadPopup();
     }
 
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
-        // 16908332 is android.R.id.home, the toolbar navigation icon set in setupAppBar. Without a
-        // loaded ad it finishes directly; otherwise onAdClosed finishes.
-        if (paramMenuItem.getItemId() == 16908332) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // android.R.id.home is the toolbar navigation icon set in setupAppBar. Without a loaded ad
+        // it finishes directly; otherwise onAdClosed finishes.
+        if (item.getItemId() == android.R.id.home) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else {
                 finish();
             }
         }
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     @SuppressLint({"PrivateResource"})
-    private void setupViews(@NonNull Intent paramIntent) {
+    private void setupViews(@NonNull Intent intent) {
         // Extras reuse the uCrop key names, so a caller can tint this toolbar the same way it
         // tints the crop screen; absent keys fall back to the uCrop colour resources.
-        mToolbarColor = paramIntent.getIntExtra("com.yalantis.ucrop.ToolbarColor", ContextCompat.getColor(this, R.color.ucrop_color_toolbar));
-        mToolbarWidgetColor = paramIntent.getIntExtra("com.yalantis.ucrop.UcropToolbarWidgetColor", ContextCompat.getColor(this, R.color.ucrop_color_toolbar_widget));
-        mToolbarTitle = paramIntent.getStringExtra("com.yalantis.ucrop.UcropToolbarTitleText");
+        mToolbarColor = intent.getIntExtra(UCrop.Options.EXTRA_TOOL_BAR_COLOR, ContextCompat.getColor(this, R.color.ucrop_color_toolbar));
+        mToolbarWidgetColor = intent.getIntExtra(UCrop.Options.EXTRA_UCROP_WIDGET_COLOR_TOOLBAR, ContextCompat.getColor(this, R.color.ucrop_color_toolbar_widget));
+        mToolbarTitle = intent.getStringExtra(UCrop.Options.EXTRA_UCROP_TITLE_TEXT_TOOLBAR);
         // A null or empty title extra falls back to the string resource.
         mToolbarTitle = !TextUtils.isEmpty(mToolbarTitle) ? mToolbarTitle : getResources().getString(R.string.mycreation);
         setupAppBar();
@@ -168,8 +169,8 @@ public class CreationActivity extends BaseActivity {
         }
     }
 
-    public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-        if (paramInt == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
                 // Returning true consumes the key; the activity finishes later from onAdClosed.
@@ -177,7 +178,7 @@ public class CreationActivity extends BaseActivity {
             }
             finish();
         }
-        return super.onKeyDown(paramInt, paramKeyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     private ArrayList<String> getAllShownImagesPath() {
@@ -185,7 +186,7 @@ public class CreationActivity extends BaseActivity {
 
         // From API 29 the saved files are read straight from the app-specific folder instead of
         // querying MediaStore by path.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 String absoluteFile = getExternalFilesDir(null).getAbsolutePath() + File.separator + Util.ALBUM;
                 File directory = new File(absoluteFile);
@@ -216,7 +217,7 @@ public class CreationActivity extends BaseActivity {
                 Uri uri;
                 int column_index_data;
                 String absolutePathOfImage;
-                uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
                 String[] projection = {MediaStore.MediaColumns.DATA,
                         MediaStore.Images.Media.BUCKET_DISPLAY_NAME};

@@ -54,8 +54,8 @@ public class MainActivity extends BaseActivity {
     private ArrayList<String> listlayout = new ArrayList<String>();
     private LinearLayout llDots;
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mContext = this;
 
@@ -95,11 +95,11 @@ public class MainActivity extends BaseActivity {
                     MainActivity.this.startActivity(intent);
                 } catch (Exception me) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id="
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://dev?id="
                                 + Util.DEV_ID));
                         MainActivity.this.startActivity(viewIntent);
                     } catch (Exception anf) {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/dev?id=" + Util.DEV_ID));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/dev?id=" + Util.DEV_ID));
                         MainActivity.this.startActivity(viewIntent);
                     }
                 }
@@ -109,9 +109,9 @@ public class MainActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tvprivacy)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://collage-maker.example/privacy.html"));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://collage-maker.example/privacy.html"));
                     MainActivity.this.startActivity(intent);
-                } catch (Exception localException) {
+                } catch (Exception e) {
                 }
             }
         });
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity {
         viewPagger = (ViewPager) findViewById(R.id.viewPagger);
         llDots = (LinearLayout) findViewById(R.id.llDots);
         // Software layering on the pager, applied only where the API supports layer types.
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             viewPagger.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         AssetManager assetManager = getAssets();
@@ -186,20 +186,20 @@ public class MainActivity extends BaseActivity {
         // Keeps the dots in step when the user swipes rather than taps a dot.
         viewPagger.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 for (int j = 0; j < mAdapter.getCount(); j++) {
-                    if (j != i)
+                    if (j != position)
                         ((ImageView) llDots.findViewWithTag(j)).setSelected(false);
                 }
-                ((ImageView) llDots.findViewWithTag(i)).setSelected(true);
+                ((ImageView) llDots.findViewWithTag(position)).setSelected(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -249,9 +249,9 @@ public class MainActivity extends BaseActivity {
                 public void onGlobalLayout() {
                     gridview.setColumnWidth(gridview.getWidth() / 3);
 
-                    GridImageAdapter aa = new GridImageAdapter(GridFragment.this.getActivity(),
+                    GridImageAdapter adapter = new GridImageAdapter(GridFragment.this.getActivity(),
                             mTopicList, mFirstImage, mImageCount, gridview.getHeight());
-                    gridview.setAdapter(aa);
+                    gridview.setAdapter(adapter);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         gridview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
