@@ -525,7 +525,7 @@ public class EditActivity extends BaseFragmentActivity {
                     textsample = afltext.getText().toString();
                     if (!textsample.equals("")) {
                         afltext.setDrawingCacheEnabled(true);
-                        afltext.setDrawingCacheQuality(1048576);
+                        afltext.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                         Bitmap bitmap = Bitmap.createBitmap(afltext.getDrawingCache());
                         afltext.setDrawingCacheEnabled(false);
 
@@ -792,7 +792,7 @@ public class EditActivity extends BaseFragmentActivity {
             finalpath = folder.getAbsolutePath() + File.separator + fileName;
             // Below API 29 the file is also registered with MediaStore through its DATA path so it
             // shows up in the gallery; a failure there is logged and the path is still returned.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 try {
                     addImageGallery(finalpath);
                 } catch (Exception e) {
@@ -825,7 +825,7 @@ public class EditActivity extends BaseFragmentActivity {
     private String pathtoSave() {
         String photoSource;
         String state = Environment.getExternalStorageState();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (Environment.MEDIA_MOUNTED.equals(state)) {
                 photoSource = getExternalFilesDir(null).getAbsolutePath() + File.separator + Util.ALBUM;
             } else {
@@ -939,7 +939,7 @@ public class EditActivity extends BaseFragmentActivity {
             }
         }
         if (path.contains("00000")) {
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 rltop.setBackgroundDrawable(null);
             } else {
                 rltop.setBackground(null);
@@ -948,7 +948,7 @@ public class EditActivity extends BaseFragmentActivity {
             // Frames are decoded at up to 1440x1440 from the full asset named without the "thumb_"
             // prefix.
             BitmapDrawable db = new BitmapDrawable(getResources(), BitmapLoader.loadFromAsset(EditActivity.this, new int[]{1440, 1440}, path.replace("thumb_", "")));
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 rltop.setBackgroundDrawable(db);
             } else {
                 rltop.setBackground(db);
@@ -970,7 +970,7 @@ public class EditActivity extends BaseFragmentActivity {
         BitmapDrawable db = new BitmapDrawable(getResources(), BitmapLoader.loadFromAsset(EditActivity.this, new int[]{300, 300}, path));
         db.setTileModeX(Shader.TileMode.REPEAT);
         db.setTileModeY(Shader.TileMode.REPEAT);
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             rlgrid.setBackgroundDrawable(db);
         } else {
             rlgrid.setBackground(db);
@@ -1264,31 +1264,29 @@ public class EditActivity extends BaseFragmentActivity {
         // Sticker hit-testing only runs while neither the text panel nor the camera panel is
         // shown, so touches on those panels never move sticker focus.
         if (rltext.getVisibility() == View.GONE && rlcamera.getVisibility() == View.GONE) {
-            // Action 0 is ACTION_DOWN. The event coordinates are window-relative and are shifted
-            // into rlphoto's coordinate space before they are compared with stickers.
-            if (motionEvent.getAction() == 0) {
-                this.checkTouch = false;
-                int x = ((int) motionEvent.getX()) - Util.getRelativeLeft(this.rlphoto);
-                int y = ((int) motionEvent.getY()) - Util.getRelativeTop(this.rlphoto);
+            // The event coordinates are window-relative and are shifted into rlphoto's coordinate
+            // space before they are compared with stickers.
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                checkTouch = false;
+                int x = (int) motionEvent.getX() - Util.getRelativeLeft(rlphoto);
+                int y = (int) motionEvent.getY() - Util.getRelativeTop(rlphoto);
                 // Children are walked from last to first so the topmost sticker wins when stickers
                 // overlap. Every branch that hits a sticker breaks out after the first match.
-                for (int i2 = this.rlphoto.getChildCount() - 1; i2 >= 0; i2--) {
+                for (int i = rlphoto.getChildCount() - 1; i >= 0; i--) {
                     try {
-                        if (this.rlphoto.getChildAt(i2) instanceof StickerView) {
-                            StickerView stickerView = (StickerView) this.rlphoto.getChildAt(i2);
-                            float f = (float) x;
-                            float f2 = (float) y;
+                        if (rlphoto.getChildAt(i) instanceof StickerView) {
+                            StickerView stickerView = (StickerView) rlphoto.getChildAt(i);
                             // The delete and controller handles count only on the sticker that
                             // already has focus. A hit there sets checkTouch and leaves the
                             // sticker's own touch handling to act on it.
-                            if (stickerView.isInDelete(f, f2) && stickerView.isFocusable()) {
-                                this.checkTouch = true;
+                            if (stickerView.isInDelete(x, y) && stickerView.isFocusable()) {
+                                checkTouch = true;
                                 break;
-                            } else if (stickerView.isInController(f, f2) && stickerView.isFocusable()) {
-                                this.checkTouch = true;
+                            } else if (stickerView.isInController(x, y) && stickerView.isFocusable()) {
+                                checkTouch = true;
                                 break;
-                            } else if (stickerView.getContentRect().contains(f, f2)) {
-                                this.checkTouch = true;
+                            } else if (stickerView.getContentRect().contains(x, y)) {
+                                checkTouch = true;
                                 // Tapping an unfocused sticker takes focus from all the others and
                                 // raises it to the top of the drawing order.
                                 if (!stickerView.isFocusable()) {
@@ -1358,10 +1356,10 @@ public class EditActivity extends BaseFragmentActivity {
                     }
                 }
             }
-            // Action 1 is ACTION_UP. A touch that hit no sticker clears every sticker's focus, and
-            // a touch that hit one calls removeEditReplace.
-            if (motionEvent.getAction() == 1) {
-                if (!this.checkTouch) {
+            // On ACTION_UP, a touch that hit no sticker clears every sticker's focus, and a touch
+            // that hit one calls removeEditReplace.
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (!checkTouch) {
                     resetStickersFocus();
                 } else {
                     removeEditReplace();
@@ -1372,7 +1370,7 @@ public class EditActivity extends BaseFragmentActivity {
         // consumed.
         try {
             return super.dispatchTouchEvent(motionEvent);
-        } catch (Exception e2) {
+        } catch (Exception e) {
             return false;
         }
     }
@@ -1915,7 +1913,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout1);
         // Software layers are set only where the API exists (level 11 and up), after all cells are
         // created.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
@@ -1952,7 +1950,7 @@ public class EditActivity extends BaseFragmentActivity {
         // Position is applied after addView; the cell's local origin becomes (0, height / 2) in
         // the grid.
         layout2.setXY(0, rlgrid.getHeight() / 2);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
@@ -2004,7 +2002,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout3);
         // The bottom-right cell is offset by half the width and half the height.
         layout3.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2055,7 +2053,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 2));
         rlgrid.addView(layout2);
         layout2.setXY(0, rlgrid.getHeight() / 2);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2092,7 +2090,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
         rlgrid.addView(layout2);
         layout2.setXY(rlgrid.getWidth() / 2, 0);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
@@ -2144,7 +2142,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight()));
         rlgrid.addView(layout2);
         layout2.setXY(rlgrid.getWidth() / 2, 0);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2194,7 +2192,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setLayoutParams(new RelativeLayout.LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2));
         rlgrid.addView(layout3);
         layout3.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2261,7 +2259,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout3);
         layout3.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
         // All four cells switch to software layers; layout4 is set here only in this layout.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2317,7 +2315,7 @@ public class EditActivity extends BaseFragmentActivity {
 
 		// API 11 is the first level that has setLayerType. The guard keeps older devices from
 		// calling a method they lack. Every cell added above is switched to software drawing.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2368,7 +2366,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout3);
 		layout3.setXY(rlgrid.getWidth() * 2 / 3, 0);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2433,7 +2431,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout4);
 		layout4.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() * 2 / 3);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2500,7 +2498,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout2);
 		layout2.setXY(rlgrid.getWidth() / 2, 0);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2564,7 +2562,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout4);
 		layout4.setXY(rlgrid.getWidth() * 2 / 3, rlgrid.getHeight() / 2);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2627,7 +2625,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout2);
 		layout2.setXY(0, rlgrid.getHeight() / 2);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -2673,13 +2671,13 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
         rlgrid.addView(layout3);
         layout3.setXY((rlgrid.getWidth() * 2) / 3, 0);
-        // setLayerType exists only from API 11. The value 1 is LAYER_TYPE_SOFTWARE, which makes
-        // the cells draw without hardware acceleration.
-        if (Build.VERSION.SDK_INT >= 11) {
-            layout1.setLayerType(1, null);
-            layout2.setLayerType(1, null);
-            layout3.setLayerType(1, null);
-            layout4.setLayerType(1, null);
+        // setLayerType exists only from API 11. LAYER_TYPE_SOFTWARE makes the cells draw without
+        // hardware acceleration.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -2719,11 +2717,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
         rlgrid.addView(layout3);
         layout3.setXY(0, (rlgrid.getHeight() * 2) / 3);
-        if (Build.VERSION.SDK_INT >= 11) {
-            layout1.setLayerType(1, null);
-            layout2.setLayerType(1, null);
-            layout3.setLayerType(1, null);
-            layout4.setLayerType(1, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -2763,11 +2761,11 @@ public class EditActivity extends BaseFragmentActivity {
         // This cell is placed at one third of the width, so it meets the bottom-left cell's seam
         // there.
         layout4.setXY(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
-        if (Build.VERSION.SDK_INT >= 11) {
-            layout1.setLayerType(1, null);
-            layout2.setLayerType(1, null);
-            layout3.setLayerType(1, null);
-            layout4.setLayerType(1, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -2808,11 +2806,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         // Software layers are applied only where the API exists (11 and up). Older devices draw
         // the cells as they are.
-        if (Build.VERSION.SDK_INT >= 11) {
-            layout1.setLayerType(1, null);
-            layout2.setLayerType(1, null);
-            layout3.setLayerType(1, null);
-            layout4.setLayerType(1, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -2850,11 +2848,11 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout4);
         layout4.setXY((rlgrid.getWidth() * 2) / 3, rlgrid.getHeight() / 2);
-        if (Build.VERSION.SDK_INT >= 11) {
-            layout1.setLayerType(1, null);
-            layout2.setLayerType(1, null);
-            layout3.setLayerType(1, null);
-            layout4.setLayerType(1, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
@@ -2938,7 +2936,7 @@ public class EditActivity extends BaseFragmentActivity {
 		layout3.setXY(FullX * 2/3, 0);
 		// setLayerType exists only from API 11, so older devices skip it and keep the default
 		// layer.
-		if(Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);	
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3010,7 +3008,7 @@ public class EditActivity extends BaseFragmentActivity {
 		layout3.setLayoutParams(lp);
 		rlgrid.addView(layout3);
 		layout3.setXY(0, FullY*2/3);
-		if(Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);	
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3084,7 +3082,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout4);
 		layout4.setXY(FullX/2, FullY*2/3);
 		
-		if(Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);	
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3173,7 +3171,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout4);
 		layout4.setXY(FullX/2, FullY*2/3);
 		// layout5 is also switched here because this layout uses it.
-		if(Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);	
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3262,7 +3260,7 @@ public class EditActivity extends BaseFragmentActivity {
 		layout5.setXY(FullX/2, FullY/2);
 		// All five cells get the software layer because every one of them was created in this
 		// call.
-		if(Build.VERSION.SDK_INT >= 11)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		{
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);	
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3351,7 +3349,7 @@ public class EditActivity extends BaseFragmentActivity {
 		
 		// setLayerType exists only from API 11, so older devices skip it and draw with the default
 		// layer.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3426,7 +3424,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout5);
 		layout5.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 2);
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3500,7 +3498,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout5);
 		layout5.setXY(rlgrid.getWidth() * 2 / 3, rlgrid.getHeight() / 2);
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3576,7 +3574,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout5);
 		layout5.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() * 2 / 3);
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4110,7 +4108,7 @@ public class EditActivity extends BaseFragmentActivity {
         
         // setLayerType exists only from API 11. The guard keeps the calls off older versions, and
         // LAYER_TYPE_SOFTWARE makes these five views render without hardware acceleration.
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4208,7 +4206,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout5);
         layout5.setXY(rlgrid.getWidth() / 3, rlgrid.getHeight() * 2 / 3);
         
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4305,7 +4303,7 @@ public class EditActivity extends BaseFragmentActivity {
         // while its position is two thirds.
         layout5.setXY( rlgrid.getWidth() * 2 / 3, rlgrid.getHeight() * 2 / 3);
         
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4402,7 +4400,7 @@ public class EditActivity extends BaseFragmentActivity {
         rlgrid.addView(layout5);
         layout5.setXY( rlgrid.getWidth() * 2 / 3, rlgrid.getHeight() * 2 / 3);
         
-        if (Build.VERSION.SDK_INT >= 11){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4758,7 +4756,7 @@ public class EditActivity extends BaseFragmentActivity {
 
 		// Software layers are applied only from API 11, where setLayerType exists; the panes'
 		// drawing then avoids hardware acceleration.
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4797,7 +4795,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout3);
 		layout3.setXY(0, 0);
 		
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4837,7 +4835,7 @@ public class EditActivity extends BaseFragmentActivity {
 		// getWidth()/2.
 		layout3.setXY(rlgrid.getWidth()/2, 0);
 		
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4875,7 +4873,7 @@ public class EditActivity extends BaseFragmentActivity {
 		// half-height pane.
 		layout3.setXY(0, rlgrid.getHeight()/2);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4923,7 +4921,7 @@ public class EditActivity extends BaseFragmentActivity {
 		layout3.setXY(rlgrid.getWidth()/4, rlgrid.getHeight()/4);
 
 		
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4952,7 +4950,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout2);
 		layout2.setXY(0, 0);
 		
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
@@ -4979,7 +4977,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout2);
 		layout2.setXY(0, 0);
 		
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
@@ -5057,7 +5055,7 @@ public class EditActivity extends BaseFragmentActivity {
 		// Software layers are only requested on API 11 and later, because setLayerType does not
 		// exist before that level. Shapes drawn through a hardware layer may render differently,
 		// so keep every new polygon in this block.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5127,7 +5125,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout2);
 		layout2.setXY(0, 0);		
 		
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5194,7 +5192,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout3);
 		layout3.setXY(0, 0);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5260,7 +5258,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout2);
 		layout2.setXY(0, rlgrid.getHeight()/2);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5332,7 +5330,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout3);
 		layout3.setXY(0, rlgrid.getHeight()/2);
 	
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5404,7 +5402,7 @@ public class EditActivity extends BaseFragmentActivity {
 		rlgrid.addView(layout3);
 		layout3.setXY(0, 0);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5482,7 +5480,7 @@ public class EditActivity extends BaseFragmentActivity {
 		layout3.setXY(0, rlgrid.getHeight() / 2);
 
 		// setLayerType exists only from API 11, so older devices keep the default layer.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5544,7 +5542,7 @@ public class EditActivity extends BaseFragmentActivity {
 		// The right cell's points are relative to x = width / 2.
 		layout3.setXY(rlgrid.getWidth() / 2, 0);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5572,7 +5570,7 @@ public class EditActivity extends BaseFragmentActivity {
 				.getWidth(), rlgrid.getHeight()));
 		rlgrid.addView(layout1);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 	}
@@ -5601,7 +5599,7 @@ public class EditActivity extends BaseFragmentActivity {
 				.getWidth(), rlgrid.getHeight()));
 		rlgrid.addView(layout1);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 	}
@@ -5618,7 +5616,7 @@ public class EditActivity extends BaseFragmentActivity {
 				.getWidth(), rlgrid.getHeight()));
 		rlgrid.addView(layout6);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout6.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 	}
