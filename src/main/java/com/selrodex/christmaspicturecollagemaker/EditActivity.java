@@ -2643,14 +2643,14 @@ public class EditActivity extends BaseFragmentActivity {
         // is inset by full20 and an edge on a seam by half10. Example on a 900x600 grid: this cell
         // is 300 wide, and x runs from 10 to 295. The middle cells start at 300 + 5 = 305, which
         // leaves a 10 px seam.
-        PointF[] points1 = new PointF[]{new PointF((float) full20, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) (rlgrid.getHeight() - full20)), new PointF((float) full20, (float) (rlgrid.getHeight() - full20)), new PointF((float) full20, (float) full20)};
+        PointF[] points1 = new PointF[]{new PointF(full20, full20), new PointF(rlgrid.getWidth() / 3 - half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20), new PointF(full20, rlgrid.getHeight() - full20), new PointF(full20, full20)};
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
         rlgrid.addView(layout1);
         // Top middle cell. Its bottom edge sits at the horizontal seam, half the height less
         // half10.
-        PointF[] points2 = new PointF[]{new PointF((float) half10, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) half10, (float) full20)};
+        PointF[] points2 = new PointF[]{new PointF(half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - half10), new PointF(half10, rlgrid.getHeight() / 2 - half10), new PointF(half10, full20)};
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
@@ -2658,14 +2658,14 @@ public class EditActivity extends BaseFragmentActivity {
         // Coordinates use integer division, so a width that is not a multiple of 3 leaves up to 2
         // px unused at the right.
         layout2.setXY(rlgrid.getWidth() / 3, 0);
-        PointF[] points4 = new PointF[]{new PointF((float) half10, (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) half10, (float) half10)};
+        PointF[] points4 = new PointF[]{new PointF(half10, half10), new PointF(rlgrid.getWidth() / 3 - half10, half10), new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - full20), new PointF(half10, rlgrid.getHeight() / 2 - full20), new PointF(half10, half10)};
         layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout4);
         layout4.setXY(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         // Right column: its right edge is an outer edge, so it is inset by the full margin.
-        PointF[] points3 = new PointF[]{new PointF((float) half10, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) (rlgrid.getHeight() - full20)), new PointF((float) half10, (float) (rlgrid.getHeight() - full20)), new PointF((float) half10, (float) full20)};
+        PointF[] points3 = new PointF[]{new PointF(half10, full20), new PointF(rlgrid.getWidth() / 3 - full20, full20), new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() - full20), new PointF(half10, rlgrid.getHeight() - full20), new PointF(half10, full20)};
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
@@ -2687,21 +2687,21 @@ public class EditActivity extends BaseFragmentActivity {
      */
     public static void loadLayout16() {
         rlgrid.setBackgroundColor(Color.WHITE);
-        PointF[] points1 = new PointF[]{new PointF((float) full20, (float) full20), new PointF((float) (rlgrid.getWidth() - full20), (float) full20), new PointF((float) (rlgrid.getWidth() - full20), (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) full20, (float) full20)};
+        PointF[] points1 = new PointF[]{new PointF(full20, full20), new PointF(rlgrid.getWidth() - full20, full20), new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - half10), new PointF(full20, rlgrid.getHeight() / 3 - half10), new PointF(full20, full20)};
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
         rlgrid.addView(layout1);
         // The middle row's left cell is half the grid wide; its outline reaches half the width
         // less half10.
-        PointF[] points2 = new PointF[]{new PointF((float) full20, (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) full20, (float) half10)};
+        PointF[] points2 = new PointF[]{new PointF(full20, half10), new PointF(rlgrid.getWidth() / 2 - half10, half10), new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - half10), new PointF(full20, rlgrid.getHeight() / 3 - half10), new PointF(full20, half10)};
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout2);
         // The middle row starts one third of the way down.
         layout2.setXY(0, rlgrid.getHeight() / 3);
-        PointF[] points4 = new PointF[]{new PointF((float) half10, (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) half10, (float) half10)};
+        PointF[] points4 = new PointF[]{new PointF(half10, half10), new PointF(rlgrid.getWidth() / 2 - full20, half10), new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - half10), new PointF(half10, rlgrid.getHeight() / 3 - half10), new PointF(half10, half10)};
         layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
@@ -2711,7 +2711,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout4.setXY(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         // Bottom row: its lower edge is an outer edge, so it is inset by full20 from a third of
         // the height.
-        PointF[] points3 = new PointF[]{new PointF((float) full20, (float) half10), new PointF((float) (rlgrid.getWidth() - full20), (float) half10), new PointF((float) (rlgrid.getWidth() - full20), (float) ((rlgrid.getHeight() / 3) - full20)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 3) - full20)), new PointF((float) full20, (float) half10)};
+        PointF[] points3 = new PointF[]{new PointF(full20, half10), new PointF(rlgrid.getWidth() - full20, half10), new PointF(rlgrid.getWidth() - full20, rlgrid.getHeight() / 3 - full20), new PointF(full20, rlgrid.getHeight() / 3 - full20), new PointF(full20, half10)};
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth(), rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth(), rlgrid.getHeight() / 3));
@@ -2732,28 +2732,28 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout17() {
         rlgrid.setBackgroundColor(Color.WHITE);
         // Top-left cell on a 900x600 grid: x from 10 to 595 and y from 10 to 295.
-        PointF[] points1 = new PointF[]{new PointF((float) full20, (float) full20), new PointF((float) (((rlgrid.getWidth() * 2) / 3) - half10), (float) full20), new PointF((float) (((rlgrid.getWidth() * 2) / 3) - half10), (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) full20, (float) full20)};
+        PointF[] points1 = new PointF[]{new PointF(full20, full20), new PointF(rlgrid.getWidth() * 2 / 3 - half10, full20), new PointF(rlgrid.getWidth() * 2 / 3 - half10, rlgrid.getHeight() / 2 - half10), new PointF(full20, rlgrid.getHeight() / 2 - half10), new PointF(full20, full20)};
         layout1 = new ShapePolygon(ct, points1, (rlgrid.getWidth() * 2) / 3, rlgrid.getHeight() / 2);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new LayoutParams((rlgrid.getWidth() * 2) / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout1);
         // Top-right cell, placed at two thirds of the width. It is inset by full20 at the outer
         // right edge and by half10 at the seam.
-        PointF[] points3 = new PointF[]{new PointF((float) half10, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) half10, (float) full20)};
+        PointF[] points3 = new PointF[]{new PointF(half10, full20), new PointF(rlgrid.getWidth() / 3 - full20, full20), new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - half10), new PointF(half10, rlgrid.getHeight() / 2 - half10), new PointF(half10, full20)};
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout3);
         layout3.setXY((rlgrid.getWidth() * 2) / 3, 0);
         // Bottom-left cell, one third of the width.
-        PointF[] points2 = new PointF[]{new PointF((float) full20, (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) full20, (float) half10)};
+        PointF[] points2 = new PointF[]{new PointF(full20, half10), new PointF(rlgrid.getWidth() / 3 - half10, half10), new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() / 2 - full20), new PointF(full20, rlgrid.getHeight() / 2 - full20), new PointF(full20, half10)};
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
         rlgrid.addView(layout2);
         layout2.setXY(0, rlgrid.getHeight() / 2);
         // Bottom-right cell, two thirds wide. Its right and bottom edges are outer edges.
-        PointF[] points4 = new PointF[]{new PointF((float) half10, (float) half10), new PointF((float) (((rlgrid.getWidth() * 2) / 3) - full20), (float) half10), new PointF((float) (((rlgrid.getWidth() * 2) / 3) - full20), (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) half10, (float) half10)};
+        PointF[] points4 = new PointF[]{new PointF(half10, half10), new PointF(rlgrid.getWidth() * 2 / 3 - full20, half10), new PointF(rlgrid.getWidth() * 2 / 3 - full20, rlgrid.getHeight() / 2 - full20), new PointF(half10, rlgrid.getHeight() / 2 - full20), new PointF(half10, half10)};
         layout4 = new ShapePolygon(ct, points4, (rlgrid.getWidth() * 2) / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new LayoutParams((rlgrid.getWidth() * 2) / 3, rlgrid.getHeight() / 2));
@@ -2776,21 +2776,21 @@ public class EditActivity extends BaseFragmentActivity {
     public static void loadLayout18() {
         rlgrid.setBackgroundColor(Color.WHITE);
         // Left column top cell: y runs from full20 to two thirds of the height less half10.
-        PointF[] points1 = new PointF[]{new PointF((float) full20, (float) full20), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) full20), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) (((rlgrid.getHeight() * 2) / 3) - half10)), new PointF((float) full20, (float) (((rlgrid.getHeight() * 2) / 3) - half10)), new PointF((float) full20, (float) full20)};
+        PointF[] points1 = new PointF[]{new PointF(full20, full20), new PointF(rlgrid.getWidth() / 2 - half10, full20), new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() * 2 / 3 - half10), new PointF(full20, rlgrid.getHeight() * 2 / 3 - half10), new PointF(full20, full20)};
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3);
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3));
         rlgrid.addView(layout1);
         // Lower-left cell, at two thirds of the height. Its bottom edge is inset by full20 from
         // one third of the height.
-        PointF[] points3 = new PointF[]{new PointF((float) full20, (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - half10), (float) ((rlgrid.getHeight() / 3) - full20)), new PointF((float) full20, (float) ((rlgrid.getHeight() / 3) - full20)), new PointF((float) full20, (float) half10)};
+        PointF[] points3 = new PointF[]{new PointF(full20, half10), new PointF(rlgrid.getWidth() / 2 - half10, half10), new PointF(rlgrid.getWidth() / 2 - half10, rlgrid.getHeight() / 3 - full20), new PointF(full20, rlgrid.getHeight() / 3 - full20), new PointF(full20, half10)};
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
         rlgrid.addView(layout3);
         layout3.setXY(0, (rlgrid.getHeight() * 2) / 3);
         // Upper-right cell, one third high, placed at half the width.
-        PointF[] points2 = new PointF[]{new PointF((float) half10, (float) full20), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) full20), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 3) - half10)), new PointF((float) half10, (float) full20)};
+        PointF[] points2 = new PointF[]{new PointF(half10, full20), new PointF(rlgrid.getWidth() / 2 - full20, full20), new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() / 3 - half10), new PointF(half10, rlgrid.getHeight() / 3 - half10), new PointF(half10, full20)};
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 2, rlgrid.getHeight() / 3);
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, rlgrid.getHeight() / 3));
@@ -2798,7 +2798,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 2, 0);
         // Lower-right cell, two thirds high. It starts one third of the way down, so it meets the
         // upper-right cell's seam there.
-        PointF[] points4 = new PointF[]{new PointF((float) half10, (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) half10), new PointF((float) ((rlgrid.getWidth() / 2) - full20), (float) (((rlgrid.getHeight() * 2) / 3) - full20)), new PointF((float) half10, (float) (((rlgrid.getHeight() * 2) / 3) - full20)), new PointF((float) half10, (float) half10)};
+        PointF[] points4 = new PointF[]{new PointF(half10, half10), new PointF(rlgrid.getWidth() / 2 - full20, half10), new PointF(rlgrid.getWidth() / 2 - full20, rlgrid.getHeight() * 2 / 3 - full20), new PointF(half10, rlgrid.getHeight() * 2 / 3 - full20), new PointF(half10, half10)};
         layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 2, (rlgrid.getHeight() * 2) / 3));
@@ -2820,13 +2820,13 @@ public class EditActivity extends BaseFragmentActivity {
      */
     public static void loadLayout19() {
         rlgrid.setBackgroundColor(Color.WHITE);
-        PointF[] points1 = new PointF[]{new PointF((float) full20, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) (rlgrid.getHeight() - full20)), new PointF((float) full20, (float) (rlgrid.getHeight() - full20)), new PointF((float) full20, (float) full20)};
+        PointF[] points1 = new PointF[]{new PointF(full20, full20), new PointF(rlgrid.getWidth() / 3 - half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20), new PointF(full20, rlgrid.getHeight() - full20), new PointF(full20, full20)};
         layout1 = new ShapePolygon(ct, points1, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout1.setWillNotDraw(false);
         layout1.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
         rlgrid.addView(layout1);
         // Middle column: both of its side edges are seams, so both are inset by half10.
-        PointF[] points2 = new PointF[]{new PointF((float) half10, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - half10), (float) (rlgrid.getHeight() - full20)), new PointF((float) half10, (float) (rlgrid.getHeight() - full20)), new PointF((float) half10, (float) full20)};
+        PointF[] points2 = new PointF[]{new PointF(half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, full20), new PointF(rlgrid.getWidth() / 3 - half10, rlgrid.getHeight() - full20), new PointF(half10, rlgrid.getHeight() - full20), new PointF(half10, full20)};
         layout2 = new ShapePolygon(ct, points2, rlgrid.getWidth() / 3, rlgrid.getHeight());
         layout2.setWillNotDraw(false);
         layout2.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight()));
@@ -2834,7 +2834,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout2.setXY(rlgrid.getWidth() / 3, 0);
         // Top-right cell. It is inset by full20 at the outer top and right edges, and by half10 at
         // the seams.
-        PointF[] points3 = new PointF[]{new PointF((float) half10, (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) full20), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 2) - half10)), new PointF((float) half10, (float) full20)};
+        PointF[] points3 = new PointF[]{new PointF(half10, full20), new PointF(rlgrid.getWidth() / 3 - full20, full20), new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - half10), new PointF(half10, rlgrid.getHeight() / 2 - half10), new PointF(half10, full20)};
         layout3 = new ShapePolygon(ct, points3, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout3.setWillNotDraw(false);
         layout3.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
@@ -2842,7 +2842,7 @@ public class EditActivity extends BaseFragmentActivity {
         layout3.setXY((rlgrid.getWidth() * 2) / 3, 0);
         // Bottom-right cell. Its top edge is a seam (half10), and its right and bottom edges are
         // outer edges (full20).
-        PointF[] points4 = new PointF[]{new PointF((float) half10, (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) half10), new PointF((float) ((rlgrid.getWidth() / 3) - full20), (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) half10, (float) ((rlgrid.getHeight() / 2) - full20)), new PointF((float) half10, (float) half10)};
+        PointF[] points4 = new PointF[]{new PointF(half10, half10), new PointF(rlgrid.getWidth() / 3 - full20, half10), new PointF(rlgrid.getWidth() / 3 - full20, rlgrid.getHeight() / 2 - full20), new PointF(half10, rlgrid.getHeight() / 2 - full20), new PointF(half10, half10)};
         layout4 = new ShapePolygon(ct, points4, rlgrid.getWidth() / 3, rlgrid.getHeight() / 2);
         layout4.setWillNotDraw(false);
         layout4.setLayoutParams(new LayoutParams(rlgrid.getWidth() / 3, rlgrid.getHeight() / 2));
