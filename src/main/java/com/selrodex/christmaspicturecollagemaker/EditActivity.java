@@ -117,7 +117,7 @@ public class EditActivity extends BaseFragmentActivity {
     /**
      * A boxed Boolean, so unboxing it would throw if it were ever set to null.
      */
-    private Boolean isNoneEffect = false;
+    private Boolean isEffectApplied = false;
     /**
      * A static Context field stays alive beyond the screen's own lifetime until it is cleared or
      * replaced.
@@ -862,8 +862,8 @@ public class EditActivity extends BaseFragmentActivity {
                         } else if (Util.KIND_REQUEST == 2) {
                             EasyImage.openCamera(EditActivity.this, 0);
                         } else if (Util.KIND_REQUEST == 3) {
-                            saveAndGo goo = new saveAndGo();
-                            goo.execute();
+                            saveAndGo task = new saveAndGo();
+                            task.execute();
                         }
                     }
                 } catch (Exception ex) {
@@ -877,8 +877,8 @@ public class EditActivity extends BaseFragmentActivity {
                         } else if (Util.KIND_REQUEST == 2) {
                             EasyImage.openCamera(EditActivity.this, 0);
                         } else if (Util.KIND_REQUEST == 3) {
-                            saveAndGo goo = new saveAndGo();
-                            goo.execute();
+                            saveAndGo task = new saveAndGo();
+                            task.execute();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1056,40 +1056,40 @@ public class EditActivity extends BaseFragmentActivity {
     }
 
     private void applyEffect(Bitmap b) {
-        // Recycle the previous filtered bitmap only when isNoneEffect is true, because otherwise
+        // Recycle the previous filtered bitmap only when isEffectApplied is true, because otherwise
         // the ImageView is showing bm1 itself and recycling it would break every later filter and
         // reset.
-        if (bm1 != null && (isNoneEffect == true) && (layout1.getChildCount() != 0)) {
+        if (bm1 != null && (isEffectApplied == true) && (layout1.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout1.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm2 != null && (isNoneEffect == true) && (layout2.getChildCount() != 0)) {
+        if (bm2 != null && (isEffectApplied == true) && (layout2.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout2.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm3 != null && (isNoneEffect == true) && (layout3.getChildCount() != 0)) {
+        if (bm3 != null && (isEffectApplied == true) && (layout3.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout3.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm4 != null && (isNoneEffect == true) && (layout4.getChildCount() != 0)) {
+        if (bm4 != null && (isEffectApplied == true) && (layout4.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout4.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm5 != null && (isNoneEffect == true) && (layout5.getChildCount() != 0)) {
+        if (bm5 != null && (isEffectApplied == true) && (layout5.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout5.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm6 != null && (isNoneEffect == true) && (layout6.getChildCount() != 0)) {
+        if (bm6 != null && (isEffectApplied == true) && (layout6.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout6.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
@@ -1098,7 +1098,7 @@ public class EditActivity extends BaseFragmentActivity {
         // A null lookup bitmap means no filter: each slot goes back to its untouched source
         // bitmap.
         if (b == null) {
-            isNoneEffect = false;
+            isEffectApplied = false;
             if (bm1 != null) {
                 ((ImageView) layout1.getChildAt(0)).setImageBitmap(bm1);
             }
@@ -1121,7 +1121,7 @@ public class EditActivity extends BaseFragmentActivity {
         } else {
             // Each slot gets a new bitmap from LookupImage, so the next call to this method or
             // setRandomEffect must recycle it; this flag tells them so.
-            isNoneEffect = true;
+            isEffectApplied = true;
             if (bm1 != null) {
                 ((ImageView) layout1.getChildAt(0)).setImageBitmap(BitmapProcessing.LookupImage(EditActivity.this, bm1, b));
             }
@@ -1148,44 +1148,44 @@ public class EditActivity extends BaseFragmentActivity {
      * different looks.
      */
     private void setRandomEffect() {
-        if (bm1 != null && (isNoneEffect == true) && (layout1.getChildCount() != 0)) {
+        if (bm1 != null && (isEffectApplied == true) && (layout1.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout1.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm2 != null && (isNoneEffect == true) && (layout2.getChildCount() != 0)) {
+        if (bm2 != null && (isEffectApplied == true) && (layout2.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout2.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm3 != null && (isNoneEffect == true) && (layout3.getChildCount() != 0)) {
+        if (bm3 != null && (isEffectApplied == true) && (layout3.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout3.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm4 != null && (isNoneEffect == true) && (layout4.getChildCount() != 0)) {
+        if (bm4 != null && (isEffectApplied == true) && (layout4.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout4.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm5 != null && (isNoneEffect == true) && (layout5.getChildCount() != 0)) {
+        if (bm5 != null && (isEffectApplied == true) && (layout5.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout5.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
-        if (bm6 != null && (isNoneEffect == true) && (layout6.getChildCount() != 0)) {
+        if (bm6 != null && (isEffectApplied == true) && (layout6.getChildCount() != 0)) {
             Drawable dw = ((ImageView) layout6.getChildAt(0)).getDrawable();
             if (dw instanceof BitmapDrawable) {
                 ((BitmapDrawable) dw).getBitmap().recycle();
             }
         }
         // Set before assigning because every non-null slot below receives a fresh filtered bitmap.
-        isNoneEffect = true;
+        isEffectApplied = true;
         // nextInt(25) + 1 picks an index from 1 to 25, never 0, so listEffect must hold at least
         // 26 entries, or get throws.
         if (bm1 != null) {
@@ -1713,7 +1713,7 @@ public class EditActivity extends BaseFragmentActivity {
         final Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             // a new photo has no effect applied
-            this.isNoneEffect = false;
+            this.isEffectApplied = false;
             ImageView imageView = new ImageView(this);
             if (this.checkLayoutClick == 1) {
                 // recycle the bitmap & remove all views in layout
